@@ -48,7 +48,7 @@ public class daremobcovta3Test {
 	}
 
 	@Test
-	public void rateFallsBackToWebStoreThenDoesNothing() {
+	public void rateFallsBackToWebStoreOrDoesNothing() {
 		shadowOf(activity.getApplication()).checkActivities(true);
 		assertNull(pressRate());
 		IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
