@@ -25,12 +25,12 @@ public class daremobcovta3 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.page3);
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	 
 		  // Code confirmation button
-		  	BTN = (Button) findViewById(R.id.bn);
+		  	BTN = findViewById(R.id.bn);
 		  	BTN.setText("\u062a\u0623\u0643\u064a\u062f");
 		  	BTN.setOnClickListener(new View.OnClickListener() {
 		  		public void onClick(View v) {
@@ -39,7 +39,7 @@ public class daremobcovta3 extends Activity {
 		  		}
 		  	});
 		  	// Rate the app button: opens the store page of a randomly picked app
-		  	share = (Button) findViewById(R.id.button1);
+		  	share = findViewById(R.id.button1);
 		  	share.setText("\u062a\u0642\u064a\u064a\u0645 \u0627\u0644\u062a\u0637\u0628\u064a\u0642");
 		  	share.setOnClickListener(new View.OnClickListener() {
 		  		public void onClick(View v) {
