@@ -15,9 +15,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.Random;
 
 public class daremobcovta3 extends Activity {
-	Button BTN;
 	Button rate; 
-	Button share;
 	 Button verifier;
 	/** Called when the activity is first created. */
 	@Override
@@ -30,18 +28,18 @@ public class daremobcovta3 extends Activity {
 		mAdView.loadAd(adRequest);
 	 
 		  // Code confirmation button
-		  	BTN = findViewById(R.id.bn);
-		  	BTN.setText("\u062a\u0623\u0643\u064a\u062f");
-		  	BTN.setOnClickListener(new View.OnClickListener() {
+		  	verifier = findViewById(R.id.bn);
+		  	verifier.setText("\u062a\u0623\u0643\u064a\u062f");
+		  	verifier.setOnClickListener(new View.OnClickListener() {
 		  		public void onClick(View v) {
 		  			Toast.makeText(daremobcovta3.this, " \u0627\u0644\u0643\u0648\u062f \u063a\u064a\u0631 \u0635\u062d\u064a\u062d"
 		  				, 10).show();
 		  		}
 		  	});
 		  	// Rate the app button: opens the store page of a randomly picked app
-		  	share = findViewById(R.id.button1);
-		  	share.setText("\u062a\u0642\u064a\u064a\u0645 \u0627\u0644\u062a\u0637\u0628\u064a\u0642");
-		  	share.setOnClickListener(new View.OnClickListener() {
+		  	rate = findViewById(R.id.button1);
+		  	rate.setText("\u062a\u0642\u064a\u064a\u0645 \u0627\u0644\u062a\u0637\u0628\u064a\u0642");
+		  	rate.setOnClickListener(new View.OnClickListener() {
 		  		public void onClick(View v) {
 		  			Intent myIntent = new Intent(android.content.Intent.ACTION_VIEW);
 		  			String pak = "";
